@@ -1,0 +1,34 @@
+package de.quasavo.ludumdareXXVI;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Rectangle;
+
+public class Down_Gegner extends Wortgegner {
+	
+	public Down_Gegner(WordInput wort, float x, float y, int scale){
+		super( wort,  x,  y,  scale);
+		
+		gegBild = new Texture(Gdx.files.internal("gegner_up.png"));	
+		colBox = new Rectangle(x, y, gegBild.getWidth()*scale, gegBild.getHeight()*scale);
+
+		}
+	
+public void done(){
+	zustand = WortEnemystate.SOLVED;
+	}
+
+/**
+ * Moves the box down 100 units per second; it is marked DEAD once its top rises above cameraY plus
+ * 768.
+ */
+public void besiegt(float deltatime, float cameraY){
+	
+	colBox.y =colBox.getY()-100*deltatime;
+		// The box moves down here, so this test holds only if it already started above that line.
+		if(cameraY+768 <colBox.getY()+colBox.getHeight()){
+			zustand = WortEnemystate.DEAD;
+			}	
+		}
+	
+}
