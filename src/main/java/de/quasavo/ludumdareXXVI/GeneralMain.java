@@ -215,7 +215,7 @@ public class GeneralMain implements ApplicationListener {
 		tchapter2= new Texture(Gdx.files.internal("chapterimgs/chaptertwo.png"));
 		tchapter2bw = new Texture(Gdx.files.internal("chapterimgs/chaptertwobw.png"));
 		tchapter3= new Texture(Gdx.files.internal("chapterimgs/chapterthree.png"));
-		tchapter3bw= new Texture(Gdx.files.internal("chapterimgs/chaptertwobw.png"));
+		tchapter3bw= new Texture(Gdx.files.internal("chapterimgs/chapterthreebw.png"));
 		tchapterbonus= new Texture(Gdx.files.internal("chapterimgs/chapterbonus.png"));
 		tchapterbonusbw= new Texture(Gdx.files.internal("chapterimgs/chapterbonusbw.png"));
 		
@@ -1422,11 +1422,11 @@ public void loadnextlevel() {
 				if (wort.getText().equals("DELETESAVEGAME")) {
 
 					
-					// Only saved data and these four fields are reset. playedbefore stays as it is
-					// in memory until the next start.
+					// Saved data and the progress kept in memory are reset, playedbefore included.
 					prefs.clear();
 					prefs.flush();
 
+					playedbefore = false;
 					hardcoreunlocked = false;
 					hardcoremode = false;
 					highestlevel = 1;
@@ -1446,6 +1446,7 @@ public void loadnextlevel() {
 					if(soundon){sclick.play();}
 					// Returning to the pause screen resets the countdown through loadPauseScreen.
 					loadPauseScreen();
+					curstate = Gamestate.PAUSED;
 				}if (wort.getText().equals("START")) {
 					if(soundon){sclick.play();}
 					// The first START goes straight into level 1 and records playedbefore. Later

@@ -77,12 +77,15 @@ public abstract class GameTest {
 		on(() -> null);
 	}
 
+	/** The texts of the words on offer; on the game's thread. */
+	static List<String> texts() {
+		List<String> texts = new ArrayList<String>();
+		for (WordInput w : game.wortliste) texts.add(w.getText());
+		return texts;
+	}
+
 	static List<String> words() {
-		return on(() -> {
-			List<String> texts = new ArrayList<String>();
-			for (WordInput w : game.wortliste) texts.add(w.getText());
-			return texts;
-		});
+		return on(GameTest::texts);
 	}
 
 	static void waitFor(String what, Callable<Boolean> condition, float seconds) {
