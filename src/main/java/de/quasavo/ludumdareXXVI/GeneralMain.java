@@ -304,6 +304,14 @@ public class GeneralMain implements ApplicationListener {
 		WordInput version = new WordInput(stractversion, w - fontgelb.getBounds(stractversion).width,10 + fontgelb.getBounds(stractversion).height, fontgelb, fontgelb, fontgelb);
 		wortliste.add(version);
 		
+		// hidden test words off screen: the test levels and the collision-box drawing
+		WordInput test = new WordInput("TEST", -100 - fontgelb.getBounds("TEST").width*2, ZEILEDREI,fontgelb, fontgruen, fontrot);
+		WordInput leer = new WordInput("LEER", -100 - fontgelb.getBounds("LEER").width*2, ZEILEDREI,fontgelb, fontgruen, fontrot);
+		WordInput debugword = new WordInput("DEBUG", -100 - fontgelb.getBounds("DEBUG").width*2, ZEILEDREI,fontgelb, fontgruen, fontrot);
+		wortliste.add(test);
+		wortliste.add(leer);
+		wortliste.add(debugword);
+		
 		wortliste.add(options);
 	}
 
