@@ -35,18 +35,11 @@ public class TypingTest {
 	}
 
 	@Test
-	public void aWrongLetterClearsWhatWasTyped() {
+	public void aWrongLetterClearsWhatWasTypedAndFlashesAfterTwoCorrectOnes() {
 		WordInput jump = word("JUMP");
 		keys(Keys.J, Keys.X, Keys.U, Keys.M, Keys.P);
 		assertFalse(jump.isfinished());
 		assertFalse(jump.failed);
-		keys(Keys.J, Keys.U, Keys.M, Keys.P);
-		assertTrue(jump.isfinished());
-	}
-
-	@Test
-	public void aWrongLetterAfterTwoCorrectOnesFlashesTheWord() {
-		WordInput jump = word("JUMP");
 		keys(Keys.J, Keys.U, Keys.X);
 		assertTrue(jump.failed);
 		keys(Keys.J, Keys.U, Keys.M, Keys.P);
