@@ -50,6 +50,14 @@ public abstract class GameTest {
 			game.prefs.flush();
 			game.hardcoremode = false;
 			game.debug = false;
+			return null;
+		});
+		restart();
+	}
+
+	/** Starts the game anew from its save, as a new start of the program would. */
+	static void restart() {
+		on(() -> {
 			game.create();
 			return null;
 		});
@@ -94,6 +102,11 @@ public abstract class GameTest {
 			if (on(condition)) return;
 		}
 		fail("timed out waiting for " + what);
+	}
+
+	/** Waits until the countdown is over and the runner runs. */
+	static void waitForRun() {
+		waitFor("the run", () -> game.player.getCurstate() == Player.Playerstate.RUNNING, 5);
 	}
 
 	/** Waits until the runner's left edge has passed x. */

@@ -82,10 +82,7 @@ public class LevelTest extends GameTest {
 		assertEquals("2", save().getProperty("highestlevel"));
 		type("next");
 		assertEquals(2, (int) on(() -> game.currentlevel));
-		on(() -> {
-			game.create();
-			return null;
-		});
+		restart();
 		assertTrue(words().contains("CONTINUE"));
 		type("continue");
 		assertEquals(2, (int) on(() -> game.currentlevel));

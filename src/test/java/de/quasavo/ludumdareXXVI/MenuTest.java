@@ -4,7 +4,6 @@ import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.LVLFINISH;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.MAINMENU;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.PAUSED;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.PLAYING;
-import static de.quasavo.ludumdareXXVI.Player.Playerstate.RUNNING;
 import static de.quasavo.ludumdareXXVI.Player.Playerstate.STANDING;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +45,7 @@ public class MenuTest extends GameTest {
 	@Test
 	public void pauseOpensItsMenuAndResumeBringsBackTheLevelWithACountdown() {
 		play(1);
-		waitFor("the run", () -> game.player.getCurstate() == RUNNING, 5);
+		waitForRun();
 		List<String> level = words();
 		type("pause");
 		assertEquals(PAUSED, on(() -> game.curstate));

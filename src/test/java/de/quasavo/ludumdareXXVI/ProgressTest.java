@@ -95,7 +95,7 @@ public class ProgressTest extends GameTest {
 			for (WordInput w : game.wortliste) if (w.getText().equals("JUMP")) return w.getX();
 			return null;
 		}), 0);
-		waitFor("the run", () -> game.player.getCurstate() == Player.Playerstate.RUNNING, 5);
+		waitForRun();
 		type("jump");
 		assertFalse(on(() -> game.player.onground));
 	}

@@ -9,19 +9,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.function.Consumer;
+
 import org.junit.Test;
 
 /** The rules of Player, Gegner and Laser that the level jobs rest on, inside a loaded level. */
 public class RulesTest extends GameTest {
 
-	interface Check {
-		void run(Player p);
-	}
-
-	static void inLevel(int level, final Check check) {
+	static void inLevel(int level, final Consumer<Player> check) {
 		play(level);
 		on(() -> {
-			check.run(game.player);
+			check.accept(game.player);
 			return null;
 		});
 	}

@@ -1,7 +1,6 @@
 package de.quasavo.ludumdareXXVI;
 
 import static de.quasavo.ludumdareXXVI.Player.Playerstate.DEAD;
-import static de.quasavo.ludumdareXXVI.Player.Playerstate.RUNNING;
 import static de.quasavo.ludumdareXXVI.Wortgegner.WortEnemystate.ACTIVE;
 import static de.quasavo.ludumdareXXVI.Wortgegner.WortEnemystate.INACTIVE;
 import static de.quasavo.ludumdareXXVI.Wortgegner.WortEnemystate.SOLVED;
@@ -51,7 +50,7 @@ public class WallTest extends GameTest {
 	public void testStartsTheTileTestLevelWhereShootWorks() {
 		type("test");
 		assertEquals(0, (int) on(() -> game.currentlevel));
-		waitFor("the run", () -> game.player.getCurstate() == RUNNING, 5);
+		waitForRun();
 		type("shoot");
 		assertTrue(on(() -> game.laserliste.size == 1 && game.laserliste.first().isFriendly()));
 	}
