@@ -1406,6 +1406,7 @@ public void loadnextlevel() {
 					if(soundon){sclick.play();};
 					chapterunlocked = 4;
 					loadLvLSelect();
+					curstate = Gamestate.LVLSELECT;
 				}if (wort.getText().equals("BONUS") && chapterunlocked >3) {
 					if(soundon){sclick.play();};
 						if (chapterunlocked>3) {

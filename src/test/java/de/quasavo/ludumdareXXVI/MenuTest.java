@@ -1,6 +1,7 @@
 package de.quasavo.ludumdareXXVI;
 
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.LVLFINISH;
+import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.LVLSELECT;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.MAINMENU;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.PAUSED;
 import static de.quasavo.ludumdareXXVI.GeneralMain.Gamestate.PLAYING;
@@ -80,6 +81,11 @@ public class MenuTest extends GameTest {
 		assertEquals(STANDING, runner());
 		type("mira");
 		assertEquals(4, (int) on(() -> game.chapterunlocked));
+		assertEquals(LVLSELECT, on(() -> game.curstate));
+		assertTrue(words().containsAll(Arrays.asList("ONE", "TWO", "THREE", "BONUS")));
+		type("two");
+		assertEquals(4, (int) on(() -> game.currentlevel));
+		assertEquals(PLAYING, on(() -> game.curstate));
 		play(1);
 		type("checky");
 		assertEquals(LVLFINISH, on(() -> game.curstate));

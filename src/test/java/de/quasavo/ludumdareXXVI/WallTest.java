@@ -23,6 +23,8 @@ public class WallTest extends GameTest {
 	public void typedWallsMoveAwayAndAnUntypedOneKills() {
 		type("leer");
 		assertEquals(-2, (int) on(() -> game.currentlevel));
+		assertTrue(words().contains("LEVEL -2"));
+		assertTrue(on(() -> game.fontgelb.getBounds("-").width) > 0);
 		assertTrue(words().contains("UP"));
 		assertFalse(words().contains("DOWN"));
 		float up = wallY(0);
