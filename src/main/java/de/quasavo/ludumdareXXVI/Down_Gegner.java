@@ -19,14 +19,13 @@ public void done(){
 	}
 
 /**
- * Moves the box down 100 units per second; it is marked DEAD once its top rises above cameraY plus
+ * Moves the box down 100 units per second; it is marked DEAD once its top falls below cameraY minus
  * 768.
  */
 public void besiegt(float deltatime, float cameraY){
 	
 	colBox.y =colBox.getY()-100*deltatime;
-		// The box moves down here, so this test holds only if it already started above that line.
-		if(cameraY+768 <colBox.getY()+colBox.getHeight()){
+		if(colBox.getY()+colBox.getHeight() < cameraY-768){
 			zustand = WortEnemystate.DEAD;
 			}	
 		}

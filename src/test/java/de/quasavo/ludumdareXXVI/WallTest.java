@@ -80,4 +80,18 @@ public class WallTest extends GameTest {
 			return null;
 		});
 	}
+
+	@Test
+	public void aTypedDownWallIsDeadOnceItHasSunkBelowTheView() {
+		on(() -> {
+			WordInput word = new WordInput("DOWN", 0, 0, game.fontgelb, game.fontgruen, game.fontrot, true);
+			Down_Gegner wall = new Down_Gegner(word, 1280, 256, 2);
+			for (char c : "DOWN".toCharArray()) word.giveChar(c);
+			wall.update(5, 1281, 540);
+			assertEquals(SOLVED, wall.getState());
+			wall.update(5, 1281, 540);
+			assertEquals(Wortgegner.WortEnemystate.DEAD, wall.getState());
+			return null;
+		});
+	}
 }
