@@ -1504,7 +1504,10 @@ public void loadnextlevel() {
 				}if (wort.getText().equals("OPTIONS")) {
 					if(soundon){sclick.play();}
 					loadOptionsScreen();
+					// Options opened from pause stay PAUSED, so that SOUND rebuilds them with BACK.
+					if (curstate != Gamestate.PAUSED) {
 						curstate = Gamestate.OPTIONS;
+					}
 					
 				}if (wort.getText().equals("SOUNDON")) {
 					if(soundon){sclick.play();}

@@ -64,6 +64,9 @@ public class MenuTest extends GameTest {
 		type("pause");
 		type("options");
 		assertTrue(words().contains("BACK"));
+		type("sound");
+		type("sound");
+		assertTrue(words().contains("BACK"));
 		type("back");
 		assertEquals(PAUSED, on(() -> game.curstate));
 		assertTrue(words().contains("RESUME"));
