@@ -496,7 +496,11 @@ public void loadLevel(int level) {
 		wortgegnerliste.clear();
 		wortliste.clear();
 		countdown = -1;
-		
+		// the previous level's map and renderer give back their textures before the next one loads
+		if (map != null) {
+			map.dispose();
+			mapRenderer.dispose();
+		}
 
 		
 		switch (level) {
@@ -1113,7 +1117,7 @@ public void loadnextlevel() {
 		curstate = Gamestate.CREDITS;
 		wortliste.clear();
 		
-		WordInput credits = new WordInput("GAME BY", w / 2 - fontgelb.getBounds("CREDITS").width / 2, ZEILEEINS, fontgruen, fontgruen, fontgruen);
+		WordInput credits = new WordInput("GAME BY", w / 2 - fontgelb.getBounds("GAME BY").width / 2, ZEILEEINS, fontgruen, fontgruen, fontgruen);
 		WordInput authorone = new WordInput("MAX MUSTERMANN", w / 2 - fontgelb.getBounds("MAX MUSTERMANN").width / 2, ZEILEDREI,fontgelb, fontgelb, fontgelb);
 		WordInput authortwo = new WordInput("ERIK BEISPIEL", w / 2 - fontgelb.getBounds("ERIK BEISPIEL").width / 2, ZEILEZWEI,fontgelb, fontgelb, fontgelb);
 		WordInput mainmenu = new WordInput("MAINMENU", w / 2 - fontgelb.getBounds("MAINMENU").width / 2, ZEILEVIER, fontgelb,fontgruen, fontrot);

@@ -68,7 +68,6 @@ public class WordInput {
 				if (durchlaeufeFailed == 0){
 					failed = false;
 					durchlaeufeFailed = 10;
-					finishedText = "";
 				}else {
 					durchlaeufeFailed--;
 				}
