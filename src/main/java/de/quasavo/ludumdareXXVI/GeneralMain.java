@@ -409,14 +409,14 @@ public class GeneralMain implements ApplicationListener {
 		
 		WordInput resume = new WordInput("RESUME", w / 2 - fontgelb.getBounds("RESUME").width / 2, ZEILEEINS, fontgelb,fontgruen, fontrot);
 		WordInput mainmenu = new WordInput("MAINMENU", w / 2 - fontgelb.getBounds("MAINMENU").width / 2, ZEILEZWEI, fontgelb,fontgruen, fontrot);
-		WordInput restart = new WordInput("OPTIONS", w / 2 - fontgelb.getBounds("OPTIONS").width / 2, ZEILEDREI, fontgelb,fontgruen, fontrot);
+		WordInput options = new WordInput("OPTIONS", w / 2 - fontgelb.getBounds("OPTIONS").width / 2, ZEILEDREI, fontgelb,fontgruen, fontrot);
 		if(webversion== false){
 			WordInput quit = new WordInput("QUIT", w / 2 - fontgelb.getBounds("QUIT").width / 2, ZEILEVIER, fontgelb,fontgruen, fontrot);
 			wortliste.add(quit);
 		}
 		wortliste.add(resume);
 		wortliste.add(mainmenu);
-		wortliste.add(restart);
+		wortliste.add(options);
 	}
 	public void addLevelInfo(){
 		String strlvl = "LEVEL "+currentlevel;
@@ -997,8 +997,8 @@ public void loadTestLevel() {
 		wortliste.clear();
 		laserliste.clear();
 		if(currentlevel != MAXLEVEL){
-		WordInput win = new WordInput("NEXT", w/2 - fontgelb.getBounds("NEXT").width / 2, h/2+fontgelb.getBounds("NEXT").height/2, fontgelb,fontgruen, fontrot);
-		wortliste.add(win);
+		WordInput next = new WordInput("NEXT", w/2 - fontgelb.getBounds("NEXT").width / 2, h/2+fontgelb.getBounds("NEXT").height/2, fontgelb,fontgruen, fontrot);
+		wortliste.add(next);
 		}else{
 			Gdx.app.log("Victory after Level",""+currentlevel);
 			win();
