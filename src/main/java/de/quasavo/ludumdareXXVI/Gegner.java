@@ -31,7 +31,7 @@ public class Gegner {
 	private int zaehler;
 	private float hoverSpeed;
 	private float hoverRange;
-	private float changer = 1;
+	private float hoverDirection = 1;
 	private float extradist;
 	private boolean firstContact; //checkt ob der gegner das erste mal zustand wechselt
 	
@@ -77,22 +77,22 @@ public void update(float deltatime, float cameraX){
 		oldy=colBox.getY();
 		colBox.setX(cameraX+ABSTAND+extradist);
 		
-		// On the upward turn, changer is still positive, so SHOOTING is set once per bounce before
-		// the direction flips.
-		if (colBox.getY() + hoverSpeed*deltatime*changer >defy+ hoverRange){ //Gegner kehrt sich um und schießt
-			colBox.y =colBox.getY() + hoverSpeed*changer*deltatime;
-			if (changer >0){
+		// On the upward turn, hoverDirection is still positive, so SHOOTING is set once per bounce
+		// before the direction flips.
+		if (colBox.getY() + hoverSpeed*deltatime*hoverDirection >defy+ hoverRange){ //Gegner kehrt sich um und schießt
+			colBox.y =colBox.getY() + hoverSpeed*hoverDirection*deltatime;
+			if (hoverDirection >0){
 				curstate = Enemystate.SHOOTING;
 				}
-			changer=-1;
+			hoverDirection=-1;
 			}
 		
-		else if (colBox.getY()+ hoverSpeed*deltatime*changer < defy - hoverRange){ 
-			colBox.y =colBox.getY() + hoverSpeed*changer*deltatime;
-			changer=1;
+		else if (colBox.getY()+ hoverSpeed*deltatime*hoverDirection < defy - hoverRange){ 
+			colBox.y =colBox.getY() + hoverSpeed*hoverDirection*deltatime;
+			hoverDirection=1;
 			}
 		else{
-			colBox.y =colBox.getY() + hoverSpeed*changer*deltatime;
+			colBox.y =colBox.getY() + hoverSpeed*hoverDirection*deltatime;
 			}	
 		} // ENDE INACTIVE
 	// firstContact makes this one-shot, so a later SHOOTING or a state set from outside is not

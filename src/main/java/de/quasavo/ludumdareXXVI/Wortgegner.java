@@ -53,16 +53,16 @@ public class Wortgegner {
 	/**
 	 * 
 	 * @param deltatime -Update Value
-	 * @param magischerWert -der Wert in den der Gegner kommen soll
+	 * @param activationX -der Wert in den der Gegner kommen soll
 	 */
 	
-	public void update(float deltatime, float magischerWert, float cameraY){
+	public void update(float deltatime, float activationX, float cameraY){
 		// Logs on every update call.
 		Gdx.app.log("", "Wert Von Gegner " + wort.getText() + " Zustand:" + zustand);
 		
-		// Becomes ACTIVE once magischerWert passes gegnerX. Because this check runs before the
+		// Becomes ACTIVE once activationX passes gegnerX. Because this check runs before the
 		// done check, a SOLVED enemy would be reset to ACTIVE each call while it is still behind.
-		if (gegnerX - magischerWert < 0){
+		if (gegnerX - activationX < 0){
 			zustand = WortEnemystate.ACTIVE;
 		}
 		// Wenn benutzereingaben korrekt waren und der gegner bewegt werden soll: done
