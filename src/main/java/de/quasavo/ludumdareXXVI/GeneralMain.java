@@ -290,10 +290,7 @@ public class GeneralMain implements ApplicationListener {
 		
 		WordInput options = new WordInput("OPTIONS", w / 2 - fontgelb.getBounds("OPTIONS").width / 2, ZEILEDREI,fontgelb, fontgruen, fontrot);
 		
-		String stractversion="Version 1.5";
-		if(webversion){
-			stractversion="WebVersion 1.5";
-		}
+		String stractversion=strversion;
 		
 		if(webversion){
 			stractversion="WebVersion 1.5";
