@@ -357,10 +357,6 @@ public class GeneralMain implements ApplicationListener {
 		String strstate="";
 		BitmapFont f=fontrot;
 
-		strstate= " LOCKED";
-		f=fontgrau;
-		
-		
 		if(soundon==true){
 			 f= fontgruen;
 			 strstate = " ON";
