@@ -1698,7 +1698,7 @@ if(wg.getClass() == Down_Gegner.class){
 	public void checkLevelFinish(){
 		// The level ends once the player passes maplaenge tiles in screen pixels. For example, 137
 		// tiles * 16 * unitScale 4 = 8768 px.
-		if(player.getBox().getX() >maplaenge*unitScale*16){
+		if(player.getBox().getX() >maplaenge*unitScale*TILESIZE){
 			levelfinished();
 		}
 		}
