@@ -120,7 +120,7 @@ public class GeneralMain implements ApplicationListener {
 	float lvlspalteeins;
 	float lvlspaltezwei;
 	
-	int highestlevel = 1;
+	int highestlevel = STARTLEVEL;
 	int currentlevel = 0;
 	
 	float countdown = -1;
@@ -251,7 +251,7 @@ public class GeneralMain implements ApplicationListener {
 		WordInput chapter = new WordInput("CHAPTER", w / 2 - fontgelb.getBounds("CHAPTER").width / 2, ZEILEZWEI,fontgelb, fontgruen, fontrot);
 		wortliste.add(chapter);
 		
-		if (highestlevel == 1) {// noch kein Fortschritt: START
+		if (highestlevel == STARTLEVEL) {// noch kein Fortschritt: START
 		WordInput start = new WordInput("START", w / 2 - fontgelb.getBounds("START").width / 2, ZEILEEINS, fontgelb, fontgruen, fontrot);
 		wortliste.add(start);
 		}else{// sonst CONTINUE
@@ -1000,7 +1000,7 @@ public void loadTestLevel() {
 		}if(currentlevel+1 > highestlevel){
 			// Progress wraps to level 1 after the last bonus level, so CONTINUE starts over.
 			if(currentlevel== MAXBONUS){// nach dem letzten Bonuslevel wieder von vorn
-				highestlevel = 1;
+				highestlevel = STARTLEVEL;
 			}else{
 				highestlevel = currentlevel+1;
 			}
@@ -1435,8 +1435,8 @@ public void loadnextlevel() {
 					playedbefore = false;
 					hardcoreunlocked = false;
 					hardcoremode = false;
-					highestlevel = 1;
-					chapterunlocked = 1;
+					highestlevel = STARTLEVEL;
+					chapterunlocked = STARTLEVEL;
 
 				}
 				// CHAPTER has no effect before the first game has been started.
