@@ -1,5 +1,6 @@
 package de.quasavo.ludumdareXXVI;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.utils.Array;
 
@@ -66,68 +67,68 @@ public class InputCtrl implements InputProcessor{
 	}
 	
 	/**
-	 * Maps libGDX key codes A to Z (29 to 54) to uppercase letters. The listed special keys and
+	 * Maps libGDX key codes A to Z to uppercase letters. The listed special keys and
 	 * any unmapped key become a space, which therefore counts as a typed character in WordInput.
 	 */
 	private char getChar(int nummer){
 		
 		switch (nummer){
-		case 131: //specials
-		case 62:  
-		case 66:
+		case Keys.ESCAPE: //specials
+		case Keys.SPACE:  
+		case Keys.ENTER:
 			rueckgabe = ' ';
 			break;
-		case 29: rueckgabe = 'A';
+		case Keys.A: rueckgabe = 'A';
 		break;
-		case 30: rueckgabe = 'B';
+		case Keys.B: rueckgabe = 'B';
 		break;
-		case 31: rueckgabe = 'C';
+		case Keys.C: rueckgabe = 'C';
 		break;
-		case 32: rueckgabe = 'D';
+		case Keys.D: rueckgabe = 'D';
 		break;
-		case 33: rueckgabe = 'E';
+		case Keys.E: rueckgabe = 'E';
 		break;
-		case 34: rueckgabe = 'F';
+		case Keys.F: rueckgabe = 'F';
 		break;
-		case 35: rueckgabe = 'G';
+		case Keys.G: rueckgabe = 'G';
 		break;
-		case 36: rueckgabe = 'H';
+		case Keys.H: rueckgabe = 'H';
 		break;
-		case 37: rueckgabe = 'I';
+		case Keys.I: rueckgabe = 'I';
 		break;
-		case 38: rueckgabe = 'J';
+		case Keys.J: rueckgabe = 'J';
 		break;
-		case 39: rueckgabe = 'K';
+		case Keys.K: rueckgabe = 'K';
 		break;
-		case 40: rueckgabe = 'L';
+		case Keys.L: rueckgabe = 'L';
 		break;
-		case 41: rueckgabe = 'M';
+		case Keys.M: rueckgabe = 'M';
 		break;
-		case 42: rueckgabe = 'N';
+		case Keys.N: rueckgabe = 'N';
 		break;
-		case 43: rueckgabe = 'O';
+		case Keys.O: rueckgabe = 'O';
 		break;
-		case 44: rueckgabe = 'P';
+		case Keys.P: rueckgabe = 'P';
 		break;
-		case 45: rueckgabe = 'Q';
+		case Keys.Q: rueckgabe = 'Q';
 		break;
-		case 46: rueckgabe = 'R';
+		case Keys.R: rueckgabe = 'R';
 		break;
-		case 47: rueckgabe = 'S';
+		case Keys.S: rueckgabe = 'S';
 		break;
-		case 48: rueckgabe = 'T';
+		case Keys.T: rueckgabe = 'T';
 		break;
-		case 49: rueckgabe = 'U';
+		case Keys.U: rueckgabe = 'U';
 		break;
-		case 50: rueckgabe = 'V';
+		case Keys.V: rueckgabe = 'V';
 		break;
-		case 51: rueckgabe = 'W';
+		case Keys.W: rueckgabe = 'W';
 		break;
-		case 52: rueckgabe = 'X';
+		case Keys.X: rueckgabe = 'X';
 		break;
-		case 53: rueckgabe = 'Y';
+		case Keys.Y: rueckgabe = 'Y';
 		break;
-		case 54: rueckgabe = 'Z';
+		case Keys.Z: rueckgabe = 'Z';
 		break;
 		
 		
